@@ -1,0 +1,5 @@
+package com.lm.zk.model;
+
+public class DuanziInfo {
+    public String content;
+}
