@@ -1,0 +1,52 @@
+package com.lm.zk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import org.robolectric.Robolectric;
+
+import java.util.function.BooleanSupplier;
+
+/** Shared steps of the job tests. */
+final class TestSupport {
+
+    /** Lets io threads work and the main looper run their results until done holds. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Starts the activity that from asked for, checking its class. */
+    static <T extends Activity> T opened(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Checks that from asked for WebViewActivity with this title and address. */
+    static void assertOpensPage(Activity from, String name, String url) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals("com.lm.zk.ui.activity.WebViewActivity", intent.getComponent().getClassName());
+        assertEquals(name, intent.getStringExtra("name"));
+        assertEquals(url, intent.getStringExtra("url"));
+    }
+
+    /** The list that a screen built in code holds as its content. */
+    static RecyclerView contentList(Activity activity) {
+        return (RecyclerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    static void tapRow(RecyclerView rv, int position) {
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+}
