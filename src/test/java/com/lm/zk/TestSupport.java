@@ -1,7 +1,7 @@
 package com.lm.zk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,11 +19,14 @@ final class TestSupport {
 
     /** Lets io threads work and the main looper run their results until done holds. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
+        for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
         }
-        assertTrue(done.getAsBoolean());
+        fail();
     }
 
     /** Starts the activity that from asked for, checking its class. */
