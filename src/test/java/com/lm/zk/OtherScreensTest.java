@@ -84,6 +84,7 @@ public class OtherScreensTest {
         tapRow(rv, 1);
         Video video = ((VideoListAdapter) rv.getAdapter()).getDataByPosition(1);
         assertEquals("尔康迎娶容嬷嬷那些事", video.name);
+        assertEquals(video.name, ((TextView) rv.getChildAt(1)).getText().toString());
         assertOpensPage(videos, video.name, video.link);
     }
 
