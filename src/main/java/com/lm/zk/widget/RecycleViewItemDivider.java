@@ -41,14 +41,13 @@ public class RecycleViewItemDivider extends RecyclerView.ItemDecoration {
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int left = parent.getPaddingLeft() + mInset;
         int right = parent.getWidth() - parent.getPaddingRight() - mInset;
+        RecyclerView.LayoutManager manager = parent.getLayoutManager();
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            Rect offsets = new Rect();
-            parent.getDecoratedBoundsWithMargins(child, offsets);
-            if (offsets.top < child.getTop()) {
+            if (manager.getTopDecorationHeight(child) > 0) {
                 c.drawRect(left, child.getTop() - mSize, right, child.getTop(), mPaint);
             }
-            if (offsets.bottom > child.getBottom()) {
+            if (manager.getBottomDecorationHeight(child) > 0) {
                 c.drawRect(left, child.getBottom(), right, child.getBottom() + mSize, mPaint);
             }
         }
