@@ -3,6 +3,7 @@ package com.lm.zk;
 import static com.lm.zk.TestSupport.assertOpensPage;
 import static com.lm.zk.TestSupport.opened;
 import static com.lm.zk.TestSupport.tapRow;
+import static com.lm.zk.TestSupport.text;
 import static com.lm.zk.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -174,16 +175,5 @@ public class HomeJobsTest {
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         more.findViewById(R.id.setting_back).performClick();
         assertTrue(more.isFinishing());
-    }
-
-    static String text(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            sb.append(text(((ViewGroup) view).getChildAt(i)));
-        }
-        return sb.toString();
     }
 }

@@ -102,7 +102,7 @@ public class OtherScreensTest {
         DetailsActivity.stratActivity(host, info);
         DetailsActivity details = opened(host, DetailsActivity.class);
         assertEquals("标题", details.getSupportActionBar().getTitle());
-        String shown = HomeJobsTest.text(details.findViewById(android.R.id.content));
+        String shown = TestSupport.text(details.findViewById(android.R.id.content));
         assertTrue(shown.contains("标题") && shown.contains("2017-01-01"));
     }
 

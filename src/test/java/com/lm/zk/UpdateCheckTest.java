@@ -111,7 +111,7 @@ public class UpdateCheckTest {
         view.findViewById(R.id.update).performClick();
         waitFor(() -> dialog.getDialog() == null);
         DataBindingUtil.getBinding(view).executePendingBindings();
-        assertTrue(HomeJobsTest.text(view).contains("100%"));
+        assertTrue(TestSupport.text(view).contains("100%"));
         Intent install = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
