@@ -1,9 +1,12 @@
 // Stand-in for the app's update server (not part of the app). Run: java stubs/update-server/UpdateServer.java [folder]
-// Listens on 127.0.0.1:8090; answers /api_name.php?code=C from releases.properties and serves files/<name>.
+// Listens on 127.0.0.1:8090 over HTTPS with the key in server.p12 (trusted by the tests through
+// stubs/truststore.p12); answers /api_name.php?code=C from releases.properties and serves files/<name>.
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetSocketAddress;
@@ -12,17 +15,31 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.Properties;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class UpdateServer {
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, GeneralSecurityException {
         Path dir = Paths.get(args.length > 0 ? args[0] : "stubs/update-server");
         Properties releases = new Properties();
         try (Reader r = Files.newBufferedReader(dir.resolve("releases.properties"), StandardCharsets.UTF_8)) {
             releases.load(r);
         }
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8090), 0);
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(dir.resolve("server.p12"))) {
+            keys.load(in, "changeit".toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, "changeit".toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), null, null);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 8090), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/api_name.php", ex -> {
             String code = query(ex, "code");
             String json = "{\"state\":0}";
@@ -45,7 +62,7 @@ public class UpdateServer {
             }
         });
         server.start();
-        System.out.println("更新服务已启动: http://127.0.0.1:8090, 数据目录 " + dir.toAbsolutePath());
+        System.out.println("更新服务已启动: https://127.0.0.1:8090, 数据目录 " + dir.toAbsolutePath());
     }
 
     static String query(HttpExchange ex, String key) {

@@ -3,6 +3,7 @@ package com.lm.zk;
 import static com.lm.zk.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,21 +33,27 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.util.Collections;
 import java.util.List;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** The update check at start, against an update server that this test serves on port 8090. */
+/** The update check at start, against an update server that this test serves over HTTPS on port 8090. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
 
-    private static final String OFFER = "{\"state\":1,\"url\":\"http://update.example:8090/files/next.apk\","
+    private static final String OFFER = "{\"state\":1,\"url\":\"https://update.example:8090/files/next.apk\","
             + "\"packname\":\"com.lm.hbcs.next\",\"name\":\"新版\"}";
 
     private final MockWebServer server = new MockWebServer();
@@ -65,6 +72,15 @@ public class UpdateCheckTest {
                 return new MockResponse().setBody(answer);
             }
         });
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream("stubs/update-server/server.p12")) {
+            keys.load(in, "changeit".toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, "changeit".toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), null, null);
+        server.useHttps(tls.getSocketFactory(), false);
         server.start(InetAddress.getLoopbackAddress(), 8090);
     }
 
@@ -104,6 +120,7 @@ public class UpdateCheckTest {
     @Test
     public void offeredUpdateDownloadsInstallsAndAsksToUninstall() throws Exception {
         HandleMainActivity home = start(OFFER);
+        assertNotNull(server.takeRequest().getHandshake());
         assertEquals("hbcs_yyb", askedCode);
         UpdateDialog dialog = updateDialog(home);
         assertTrue(dialog.getDialog().isShowing());

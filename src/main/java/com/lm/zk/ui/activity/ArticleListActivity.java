@@ -32,7 +32,7 @@ public class ArticleListActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(initRv());
-        getSupportActionBar().setTitle("文章详情");
+        getSupportActionBar().setTitle("文章列表");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     }

@@ -109,7 +109,7 @@ public class HandleMainActivity extends BaseActivity {
         funcAdapter. setOnItemClickListener((view, holder, position) -> { String name = ((HomeFunc) funcAdapter.getDatas().get(position)).name;
             Log.e("name", name);
             if (position == 0) {
-                ListActivity.startActivity(this, name, mTotalDatas.get(0));
+                ListActivity.startActivity(this, name, mTotalDatas.isEmpty() ? new ArrayList<>() : mTotalDatas.get(0));
             } else if (position == 1) {
                 ViewPictureActivity.startActivity(this,position+"");
 
@@ -117,7 +117,7 @@ public class HandleMainActivity extends BaseActivity {
                 ViewPictureActivity.startActivity(this,position+"");
                 
             } else if (position == 3) {
-                DuanziItemActivity.startActivity(this,getIntent().getStringExtra("title"));
+                DuanziItemActivity.startActivity(this,name);
             }
 
         });
@@ -181,7 +181,7 @@ public class HandleMainActivity extends BaseActivity {
         System.out.print("++++++update");
 
         OkHttpUtils .get()
-                .url("http://update.example:8090/api_name.php")
+                .url("https://update.example:8090/api_name.php")
                 .addParams("code", AppUtils.getMetaData(getApplicationContext(), "CHANNEL"))
                 .build()
                 .execute(new Callback<UpdateInfo>() {

@@ -48,8 +48,9 @@ public class WebViewActivity extends SwipeBackActivity {
     public void onDestroy() {
         super.onDestroy();
         // Loading a blank page replaces the current one, so its scripts and media stop once the
-        // screen is destroyed.
+        // screen is destroyed; destroying the WebView then frees its native resources.
         mWb.loadUrl("about:blank");
+        mWb.destroy();
     }
 
     private void setupWb() {
