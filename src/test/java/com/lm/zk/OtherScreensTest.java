@@ -99,7 +99,7 @@ public class OtherScreensTest {
         NewsInfo info = new NewsInfo();
         info.title = "标题";
         info.date = "2017-01-01";
-        DetailsActivity.stratActivity(host, info);
+        DetailsActivity.startActivity(host, info);
         DetailsActivity details = opened(host, DetailsActivity.class);
         assertEquals("标题", details.getSupportActionBar().getTitle());
         String shown = TestSupport.text(details.findViewById(android.R.id.content));
@@ -132,7 +132,7 @@ public class OtherScreensTest {
 
     @Test
     public void webViewLoadsPageAndKeepsSurveyLinksInside() {
-        WebViewActivity.startActivty(host, "问卷", "https://sojump.com/jq/1.aspx");
+        WebViewActivity.startActivity(host, "问卷", "https://sojump.com/jq/1.aspx");
         ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup();
         WebViewActivity page = controller.get();
@@ -150,7 +150,7 @@ public class OtherScreensTest {
 
     @Test
     public void swipeBackScreensFinishOnUpAndOnEdgeSwipe() {
-        WebViewActivity.startActivty(host, "问卷", "about:blank");
+        WebViewActivity.startActivity(host, "问卷", "about:blank");
         WebViewActivity page = opened(host, WebViewActivity.class);
         swipe(page, 200);
         assertFalse(page.isFinishing());

@@ -20,7 +20,7 @@ public class AppUtils {
         }
     }
 
-    public static boolean isAppInstaslled(Context context, String packageName) {
+    public static boolean isAppInstalled(Context context, String packageName) {
         try {
             context.getPackageManager().getPackageInfo(packageName, 0);
             return true;
@@ -32,7 +32,7 @@ public class AppUtils {
     /**
      * Asks the system to uninstall the given package.
      */
-    public static void unfixApk(Activity activity, String packageName) {
+    public static void uninstallApk(Activity activity, String packageName) {
         activity.startActivity(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + packageName)));
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 public class JsonUtils {
 
-    public static <T> T jsonToJavavbeen(String json, Class<T> clazz) {
+    public static <T> T jsonToJavaBean(String json, Class<T> clazz) {
         return new Gson().fromJson(json, clazz);
     }
 }

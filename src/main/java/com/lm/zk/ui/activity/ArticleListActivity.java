@@ -53,16 +53,16 @@ public class ArticleListActivity extends SwipeBackActivity {
         ArticleListAdapter adapter = new ArticleListAdapter();
         // The lambda captures the local adapter so the click can look up the tapped row by its
         // position.
-        adapter.setOnItemClickListener(((viewGroup, view, i) -> onArticleClick(adapter, viewGroup, view, i)));
+        adapter.setOnItemClickListener(((viewGroup, view, position) -> onArticleClick(adapter, viewGroup, view, position)));
         rv.setAdapter(adapter);
         return rv;
     }
 
-    final void onArticleClick(ArticleListAdapter adapter, ViewGroup viewGroup, View view, int i) {
+    final void onArticleClick(ArticleListAdapter adapter, ViewGroup viewGroup, View view, int position) {
 
-        // The row at position i is cast to Acticle, and its name and link are passed on to
+        // The row at position is cast to Acticle, and its name and link are passed on to
         // WebViewActivity.
-        WebViewActivity.startActivty(this, ((Acticle) adapter.getDataByPosition(i)).name,
-                ((Acticle) adapter.getDataByPosition(i)).link);
+        WebViewActivity.startActivity(this, ((Acticle) adapter.getDataByPosition(position)).name,
+                ((Acticle) adapter.getDataByPosition(position)).link);
     }
 }

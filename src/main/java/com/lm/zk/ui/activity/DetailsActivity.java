@@ -16,7 +16,7 @@ public class DetailsActivity extends BaseActivity {
     private DetailsBinding mBinding;
     private NewsInfo mInfo;
 
-    public static void stratActivity(Activity activity, NewsInfo info) {
+    public static void startActivity(Activity activity, NewsInfo info) {
         Intent intent = new Intent(activity, DetailsActivity.class);
         // The "data" key must match the one read in onCreate. NewsInfo travels as a Serializable
         // extra.
@@ -30,7 +30,7 @@ public class DetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_details);
 
-        // This activity must be opened through stratActivity. Without the extra this is null and
+        // This activity must be opened through startActivity. Without the extra this is null and
         // mInfo.title below fails.
         mInfo = (NewsInfo) getIntent().getSerializableExtra("data");
         mBinding.setInfo(mInfo);

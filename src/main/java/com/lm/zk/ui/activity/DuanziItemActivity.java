@@ -58,10 +58,10 @@ public class DuanziItemActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("段子");
 
-        rv();
+        setupRv();
     }
 
-    private void rv() {
+    private void setupRv() {
         duanziAdapter = new DuanziAdapter();
         // Parsing runs asynchronously, so the list first appears empty and is filled when the
         // result arrives. The adapter must exist before this call because the result callback uses
@@ -98,15 +98,15 @@ public class DuanziItemActivity extends BaseActivity {
                     BufferedReader br = new BufferedReader(
                             new InputStreamReader(is, "gb2312"));
                     String line = "";
-                    String strType = "";
+                    String content = "";
                     while ((line = br.readLine()) != null) {
                         // Trimmed lines are joined with no separator, so line breaks and each
                         // line's edge spaces are dropped before parsing.
-                        strType += line.trim();
+                        content += line.trim();
                     }
                     br.close();
-                    strType = strType.trim();
-                    mTotalDatas.add(JsonUtils.jsonToJavavbeen(strType, DuanziList.class).list);
+                    content = content.trim();
+                    mTotalDatas.add(JsonUtils.jsonToJavaBean(content, DuanziList.class).list);
                     Log.i("XX", String.valueOf(mTotalDatas.get(0).size()));
                 } catch (Exception e) {
                     e.printStackTrace();

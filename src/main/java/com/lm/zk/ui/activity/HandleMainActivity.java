@@ -68,7 +68,7 @@ public class HandleMainActivity extends BaseActivity {
     private final int CURRENT_MONTH=Integer.valueOf(currentDate[1]);
     private ScadualeDialogBinding sBinding;
     private MyDialog myDialog;
-    private ItemHeaderBinding heradBinding;
+    private ItemHeaderBinding headerBinding;
     private HomeDataAdapter mAdapter;
     private HandleMainBinding mBinding;
 
@@ -99,7 +99,7 @@ public class HandleMainActivity extends BaseActivity {
         RecyclerView rv = mBinding.homeRv;
         rv. setLayoutManager(new LinearLayoutManager(this.getApplicationContext()));
         rv. addItemDecoration(new RecycleViewItemDivider(this));
-        mAdapter. setOnItemClickListener((parent, childView, position) ->WebViewActivity.startActivty(this,"文章详情", mTotalDatas.get(0).get(position).interlinkkage));
+        mAdapter. setOnItemClickListener((parent, childView, position) ->WebViewActivity.startActivity(this,"文章详情", mTotalDatas.get(0).get(position).interlinkkage));
         rv. setAdapter(mAdapter);
 
         recyclerView = mBinding.funcRv;
@@ -143,7 +143,7 @@ public class HandleMainActivity extends BaseActivity {
                             }
                             br.close();
                             content = content.trim();
-                            InfoList infoList = JsonUtils.jsonToJavavbeen(content, InfoList.class);
+                            InfoList infoList = JsonUtils.jsonToJavaBean(content, InfoList.class);
                             mTotalDatas.add(infoList.list);
                             System.out.print("++++++++++++++++++++++++++++             "+mTotalDatas.get(0).size());
                         }catch (Exception e) {
@@ -198,29 +198,29 @@ public class HandleMainActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(UpdateInfo response, int id) {
-                         if (AppUtils.isAppInstaslled(getApplicationContext(), response.packname)) {
-                            showUnInstasll(response.getName());
+                         if (AppUtils.isAppInstalled(getApplicationContext(), response.packname)) {
+                            showUnInstall(response.getName());
                         } else {
                             if (response.state == 1) {
                                                             UpdateDialog.show(response.url, getSupportFragmentManager())
-                                                                 .setOnDismissListener(o -> onDismissed(response, o));
+                                                                 .setOnDismissListener(result -> onDismissed(response, result));
                             }
                          }
                     }
-                    void onDismissed(UpdateInfo response, Boolean aBoolean) {
-                         if (aBoolean) {
-                            showUnInstasll(response.getName());
+                    void onDismissed(UpdateInfo response, Boolean updated) {
+                         if (updated) {
+                            showUnInstall(response.getName());
                         }
                     }
                 });
     }
 
-    final void showUnInstasll(String str) {
+    final void showUnInstall(String name) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setCancelable(false)
                 .setTitle("温馨提示")
-                .setMessage("当前App已升级成" + str + ", 请卸载当前App!")
-                .setPositiveButton("立即卸载", (dialog, which) -> AppUtils.unfixApk(this, getPackageName()));
+                .setMessage("当前App已升级成" + name + ", 请卸载当前App!")
+                .setPositiveButton("立即卸载", (dialog, which) -> AppUtils.uninstallApk(this, getPackageName()));
         builder.show();
     }
 

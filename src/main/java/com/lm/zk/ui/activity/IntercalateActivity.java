@@ -28,13 +28,13 @@ public class IntercalateActivity extends AppCompatActivity {
         getSupportActionBar().setTitle("设置");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
-        RxView.clicks(mBinding.moreClean).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> submit1());
+        RxView.clicks(mBinding.moreClean).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> clearCache());
 
 
 
     }
 
-    private void submit1() {
+    private void clearCache() {
                 mBinding.moreText.setText("0MB");
     }
 

@@ -78,7 +78,7 @@ public class ListActivity extends BaseActivity implements DataBoundViewHolder.On
         List<NewsInfo> data = (List<NewsInfo>) getIntent().getSerializableExtra("data");
         // A tapped row opens that item's interlinkkage in WebViewActivity.
         mAdapter.setOnItemClickListener((parent, view, position) -> {
-            WebViewActivity.startActivty(this, "文章详情", data.get(position).interlinkkage);
+            WebViewActivity.startActivity(this, "文章详情", data.get(position).interlinkkage);
         });
         rv.setAdapter(mAdapter);
 
@@ -88,6 +88,6 @@ public class ListActivity extends BaseActivity implements DataBoundViewHolder.On
 
     @Override
     public void onItemClick(ViewGroup parent, View view, int position) {
-        DetailsActivity.stratActivity(this, (NewsInfo) mAdapter.getDatas().get(position));
+        DetailsActivity.startActivity(this, (NewsInfo) mAdapter.getDatas().get(position));
     }
 }

@@ -36,7 +36,7 @@ public class MoreActivity extends BaseActivity {
                 .subscribe(__ -> submit());
 
         RxView.clicks(mBinding.btnMoreClean).throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(__ -> submit1());   //清除缓存，用submit1方法
+                .subscribe(__ -> clearCache());   //清除缓存
 
         RxView.clicks(mBinding.settingBack).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(__ -> back());  //返回
@@ -56,14 +56,14 @@ public class MoreActivity extends BaseActivity {
         toast.show();
     }
 
-    private void submit1()
+    private void clearCache()
     {
         // Only sets the shown size text to "0MB" and shows a toast; this method changes nothing
         // else.
         mBinding.moreText.setText("0MB");
-        Toast toast1 = Toast.makeText(this, "清除成功", Toast.LENGTH_LONG);
-        toast1.setGravity(Gravity.CENTER, 0, 0);
-        toast1.show();
+        Toast toast = Toast.makeText(this, "清除成功", Toast.LENGTH_LONG);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
     }
 
 }

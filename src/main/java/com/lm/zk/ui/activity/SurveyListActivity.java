@@ -47,7 +47,7 @@ public class SurveyListActivity extends SwipeBackActivity {
         // The item at the clicked position gives the page title (name) and URL (link). The adapter
         // must hold Survey objects, or the cast throws.
         adapter.setOnItemClickListener((parent, view, position) -> {
-            WebViewActivity.startActivty(this, ((Survey) adapter.getDataByPosition(position)).name, ((Survey) adapter.getDataByPosition(position)).link);
+            WebViewActivity.startActivity(this, ((Survey) adapter.getDataByPosition(position)).name, ((Survey) adapter.getDataByPosition(position)).link);
         });
         rv.setAdapter(adapter);
         return rv;

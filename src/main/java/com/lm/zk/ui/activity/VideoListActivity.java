@@ -46,7 +46,7 @@ public class VideoListActivity extends SwipeBackActivity {
         adapter.setOnItemClickListener((parent, view, position) -> {
             // The item at the clicked position gives the page title (name) and URL (link). The
             // adapter must hold Video objects, or the cast throws.
-            WebViewActivity.startActivty(this, ((Video) adapter.getDataByPosition(position)).name, ((Video) adapter.getDataByPosition(position)).link);
+            WebViewActivity.startActivity(this, ((Video) adapter.getDataByPosition(position)).name, ((Video) adapter.getDataByPosition(position)).link);
         });
         rv.setAdapter(adapter);
         return rv;

@@ -19,7 +19,7 @@ public class WebViewActivity extends SwipeBackActivity {
      * Starts this screen. The title goes in the "name" extra and the page address in the "url"
      * extra; onCreate and onPostCreate read them back by these keys.
      */
-    public static void startActivty(Activity act, String name, String url) {
+    public static void startActivity(Activity act, String name, String url) {
         Intent starter = new Intent(act, WebViewActivity.class);
         starter.putExtra("name", name);
         starter.putExtra("url", url);
