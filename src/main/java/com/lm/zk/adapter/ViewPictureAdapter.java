@@ -47,8 +47,8 @@ public class ViewPictureAdapter extends RecyclerView.Adapter<ViewPictureAdapter.
 
         ViewHolder(View view) {
             super(view);
-            pictureImage = (ImageView) view.findViewById(R.id.picture_image);
-            pictureText = (TextView) view.findViewById(R.id.picture_text);
+            pictureImage = view.findViewById(R.id.picture_image);
+            pictureText = view.findViewById(R.id.picture_text);
         }
     }
 }

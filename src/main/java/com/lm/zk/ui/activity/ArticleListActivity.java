@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 
 import com.lm.zk.R;
 import com.lm.zk.adapter.ArticleListAdapter;
-import com.lm.zk.model.Acticle;
 import com.lm.zk.ui.SwipeBackActivity;
 import com.lm.zk.widget.RecycleViewItemDivider;
 
@@ -60,9 +59,8 @@ public class ArticleListActivity extends SwipeBackActivity {
 
     final void onArticleClick(ArticleListAdapter adapter, ViewGroup viewGroup, View view, int position) {
 
-        // The row at position is cast to Acticle, and its name and link are passed on to
-        // WebViewActivity.
-        WebViewActivity.startActivity(this, ((Acticle) adapter.getDataByPosition(position)).name,
-                ((Acticle) adapter.getDataByPosition(position)).link);
+        // The name and link of the tapped row are passed on to WebViewActivity.
+        WebViewActivity.startActivity(this, adapter.getDataByPosition(position).name,
+                adapter.getDataByPosition(position).link);
     }
 }

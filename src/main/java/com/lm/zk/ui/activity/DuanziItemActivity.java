@@ -92,7 +92,7 @@ public class DuanziItemActivity extends BaseActivity {
                 InputStream is = null;
                 try {
                     AssetManager am = getResources().getAssets();
-                    is = am.open(baseName.replace("", ""));
+                    is = am.open(baseName);
                     // The asset is decoded as GB2312. A file saved in another charset would garble
                     // the Chinese text.
                     BufferedReader br = new BufferedReader(

@@ -24,7 +24,6 @@ import com.lm.zk.adapter.HomeFuncAdapter;
 import com.lm.zk.base.BaseActivity;
 import com.lm.zk.databinding.ItemHeaderBinding;
 import com.lm.zk.databinding.ScadualeDialogBinding;
-import com.lm.zk.model.HomeFunc;
 import com.lm.zk.model.InfoList;
 import com.lm.zk.model.NewsInfo;
 import com.lm.zk.model.UpdateInfo;
@@ -106,7 +105,7 @@ public class HandleMainActivity extends BaseActivity {
         HomeFuncAdapter funcAdapter = new HomeFuncAdapter(this);
         recyclerView. setAdapter(funcAdapter);
         recyclerView. setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
-        funcAdapter. setOnItemClickListener((view, holder, position) -> { String name = ((HomeFunc) funcAdapter.getDatas().get(position)).name;
+        funcAdapter. setOnItemClickListener((view, holder, position) -> { String name = funcAdapter.getDatas().get(position).name;
             Log.e("name", name);
             if (position == 0) {
                 ListActivity.startActivity(this, name, mTotalDatas.isEmpty() ? new ArrayList<>() : mTotalDatas.get(0));

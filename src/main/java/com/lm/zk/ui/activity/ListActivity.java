@@ -88,6 +88,6 @@ public class ListActivity extends BaseActivity implements DataBoundViewHolder.On
 
     @Override
     public void onItemClick(ViewGroup parent, View view, int position) {
-        DetailsActivity.startActivity(this, (NewsInfo) mAdapter.getDatas().get(position));
+        DetailsActivity.startActivity(this, mAdapter.getDatas().get(position));
     }
 }

@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.lm.zk.R;
 import com.lm.zk.adapter.SurveyListAdapter;
-import com.lm.zk.model.Survey;
 import com.lm.zk.ui.SwipeBackActivity;
 import com.lm.zk.widget.RecycleViewItemDivider;
 
@@ -44,10 +43,9 @@ public class SurveyListActivity extends SwipeBackActivity {
         rv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         rv.addItemDecoration(new RecycleViewItemDivider(0, 0, getResources().getDimensionPixelSize(R.dimen.margin_small), true, true));
         final SurveyListAdapter adapter = new SurveyListAdapter();
-        // The item at the clicked position gives the page title (name) and URL (link). The adapter
-        // must hold Survey objects, or the cast throws.
+        // The item at the clicked position gives the page title (name) and URL (link).
         adapter.setOnItemClickListener((parent, view, position) -> {
-            WebViewActivity.startActivity(this, ((Survey) adapter.getDataByPosition(position)).name, ((Survey) adapter.getDataByPosition(position)).link);
+            WebViewActivity.startActivity(this, adapter.getDataByPosition(position).name, adapter.getDataByPosition(position).link);
         });
         rv.setAdapter(adapter);
         return rv;

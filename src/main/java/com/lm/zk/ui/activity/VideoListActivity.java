@@ -2,6 +2,7 @@ package com.lm.zk.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
@@ -10,7 +11,6 @@ import android.view.View;
 
 import com.lm.zk.R;
 import com.lm.zk.adapter.VideoListAdapter;
-import com.lm.zk.model.Video;
 import com.lm.zk.ui.SwipeBackActivity;
 import com.lm.zk.widget.SpaceItemDecoration;
 
@@ -32,8 +32,7 @@ public class VideoListActivity extends SwipeBackActivity {
 
     private View initRv() {
         RecyclerView rv = new RecyclerView(this);
-        // ARGB opaque white.
-        rv.setBackgroundColor(0xffffffff);
+        rv.setBackgroundColor(Color.WHITE);
         int margin = getResources().getDimensionPixelSize(R.dimen.padding);
         // Padding on the left and right only; top and bottom stay 0.
         rv.setPadding(margin, 0, margin, 0);
@@ -44,9 +43,8 @@ public class VideoListActivity extends SwipeBackActivity {
         rv.addItemDecoration(new SpaceItemDecoration(space, 2, true, true));
         final VideoListAdapter adapter = new VideoListAdapter();
         adapter.setOnItemClickListener((parent, view, position) -> {
-            // The item at the clicked position gives the page title (name) and URL (link). The
-            // adapter must hold Video objects, or the cast throws.
-            WebViewActivity.startActivity(this, ((Video) adapter.getDataByPosition(position)).name, ((Video) adapter.getDataByPosition(position)).link);
+            // The item at the clicked position gives the page title (name) and URL (link).
+            WebViewActivity.startActivity(this, adapter.getDataByPosition(position).name, adapter.getDataByPosition(position).link);
         });
         rv.setAdapter(adapter);
         return rv;
