@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
-/** Shared steps of the job tests. */
+/** Shared steps of the screen tests. */
 final class TestSupport {
 
     /** Lets io threads work and the main looper run their results until done holds. */

@@ -51,7 +51,7 @@ import java.util.List;
 /** The home screen, started from the launcher, and what its rows, tiles and settings button open. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h900dp")
-public class HomeJobsTest {
+public class HomeScreenTest {
 
     private ActivityController<HandleMainActivity> controller;
     private HandleMainActivity home;
